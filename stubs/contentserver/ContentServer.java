@@ -46,7 +46,8 @@ public class ContentServer {
     }
 
     public static void main(String[] args) throws IOException {
-        start(args.length > 0 ? Integer.parseInt(args[0]) : 8642);
-        System.out.println("content server on port " + (args.length > 0 ? args[0] : "8642"));
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8642;
+        start(port);
+        System.out.println("content server on port " + port);
     }
 }

@@ -40,7 +40,7 @@ public class Constant {
         void onFeed(JSONArray array);
     }
 
-    /** Fetches page of feed on a background thread and hands the array on on the main thread. */
+    /** Fetches page of feed on a background thread and hands the array to callback on the main thread. */
     public static void fetch(Context context, String feed, int page, FeedCallback callback) {
         String url = context.getString(R.string.server_url) + feed + "?page=" + page;
         Handler main = new Handler(Looper.getMainLooper());

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Pages a RecyclerView one item at a time and tells OnViewPagerListener when the first page is
+ * Pages a vertical RecyclerView one item at a time and tells OnViewPagerListener when the first page is
  * laid out, when a page settles and when one leaves the screen.
  */
 public class ViewPagerLayoutManager extends LinearLayoutManager {
@@ -59,11 +59,5 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         drift = dy;
         return super.scrollVerticallyBy(dy, recycler, state);
-    }
-
-    @Override
-    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        drift = dx;
-        return super.scrollHorizontallyBy(dx, recycler, state);
     }
 }
