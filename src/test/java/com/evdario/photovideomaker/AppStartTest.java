@@ -73,6 +73,11 @@ public class AppStartTest {
 
             home.findViewById(R.id.btn_start).performClick();
             assertEquals(StartActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+            banners.getChildAt(0).performClick();
+            apps.getChildAt(0).performClick();
+            assertNull(shadow.getNextStartedActivity());
         } finally {
             Feeds.stop();
         }

@@ -35,7 +35,7 @@ public class DemoInfiniteAdapter extends LoopingPagerAdapter<BannerAd> {
                     try {
                         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(itemList.get(listPosition).getUrl())));
                     } catch (ActivityNotFoundException ignored) {
-                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(itemList.get(listPosition).getUrl())));
+                        // No installed app opens the url: the banner stays inert.
                     }
                 }
             }

@@ -52,7 +52,7 @@ public class DevelopMoreAppAdapter extends RecyclerView.Adapter<DevelopMoreAppAd
                     try {
                         DevelopMoreAppAdapter.this.mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((MoreAppModel) DevelopMoreAppAdapter.this.itemsList.get(i)).getUrl())));
                     } catch (ActivityNotFoundException unused) {
-                        DevelopMoreAppAdapter.this.mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((MoreAppModel) DevelopMoreAppAdapter.this.itemsList.get(i)).getUrl())));
+                        // No installed app opens the url: the tap does nothing.
                     }
                 }
             }
