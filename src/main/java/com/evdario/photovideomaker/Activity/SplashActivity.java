@@ -24,7 +24,7 @@ public class SplashActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        this.mBinding = (ActivitySplashBinding) DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        this.mBinding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
 
         // Both ad singletons are asked to load while the splash is showing, before any screen
         // tries to display them.

@@ -28,7 +28,7 @@ public class StartActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityStartBinding) DataBindingUtil.setContentView(this, R.layout.activity_start);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_start);
 
         BannerView mBannerView = findViewById(R.id.banner3);
         // The banner is muted and autoplays. findViewById returns null if banner3 is missing from

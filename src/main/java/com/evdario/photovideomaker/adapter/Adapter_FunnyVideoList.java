@@ -98,10 +98,10 @@ public class Adapter_FunnyVideoList extends RecyclerView.Adapter<Adapter_FunnyVi
         public SingleItemRowHolder(View view) {
             super(view);
 
-            this.thumbimage = (ImageView) view.findViewById(R.id.thumbimage);
-            this.card_view = (CardView) view.findViewById(R.id.card_view);
-            this.imgcircle = (ImageView) view.findViewById(R.id.imgcircle);
-            this.textuser = (TextView) view.findViewById(R.id.username);
+            this.thumbimage = view.findViewById(R.id.thumbimage);
+            this.card_view = view.findViewById(R.id.card_view);
+            this.imgcircle = view.findViewById(R.id.imgcircle);
+            this.textuser = view.findViewById(R.id.username);
         }
     }
 }

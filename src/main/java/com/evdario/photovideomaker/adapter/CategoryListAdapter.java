@@ -46,14 +46,14 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
     }
 
     public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new VideoViewHolder((RowLayoutCategoryListBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_layout_category_list, viewGroup, false));
+        return new VideoViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_layout_category_list, viewGroup, false));
     }
 
     public void onBindViewHolder(final VideoViewHolder videoViewHolder, int i) {
-        VideoCategoryData videoCategoryData = (VideoCategoryData) this.categoryList.get(i);
+        VideoCategoryData videoCategoryData = this.categoryList.get(i);
         // getDrawableCount() is used as an index into drawableList, so it must lie between 0 and
         // size - 1.
-        videoViewHolder.mBinding.ivBg.setImageResource(((Integer) this.drawableList.get(videoCategoryData.getDrawableCount())).intValue());
+        videoViewHolder.mBinding.ivBg.setImageResource(this.drawableList.get(videoCategoryData.getDrawableCount()));
         String name = videoCategoryData.getName();
         // The badge shows the first character upper-cased, e.g. "birthday" gives "B". The name
         // must be non-null and non-empty.
@@ -64,7 +64,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
                 if (CategoryListAdapter.this.categorySelectListener != null) {
                     // Looks the item up by the holder's position at click time, so a row that has
                     // moved still reports its own category.
-                    CategoryListAdapter.this.categorySelectListener.onCategorySelectListener((VideoCategoryData) CategoryListAdapter.this.categoryList.get(videoViewHolder.getAdapterPosition()));
+                    CategoryListAdapter.this.categorySelectListener.onCategorySelectListener(CategoryListAdapter.this.categoryList.get(videoViewHolder.getAdapterPosition()));
                 }
             }
         });

@@ -38,7 +38,7 @@ public class DevelopMoreAppAdapter extends RecyclerView.Adapter<DevelopMoreAppAd
     }
 
     public void onBindViewHolder(SingleItemRowHolder singleItemRowHolder, final int i) {
-        MoreAppModel moreAppModel = (MoreAppModel) this.itemsList.get(i);
+        MoreAppModel moreAppModel = this.itemsList.get(i);
         singleItemRowHolder.tvTitle.setText(moreAppModel.getName());
         // A TextView scrolls marquee-ellipsized text only while it is selected, so this keeps a
         // long name moving if the layout uses marquee.
@@ -48,9 +48,9 @@ public class DevelopMoreAppAdapter extends RecyclerView.Adapter<DevelopMoreAppAd
             public void onClick(View view) {
                 // A null or empty url makes the tap do nothing. i is the position fixed at bind
                 // time.
-                if (((MoreAppModel) DevelopMoreAppAdapter.this.itemsList.get(i)).getUrl() != null && !((MoreAppModel) DevelopMoreAppAdapter.this.itemsList.get(i)).getUrl().equalsIgnoreCase("")) {
+                if (DevelopMoreAppAdapter.this.itemsList.get(i).getUrl() != null && !DevelopMoreAppAdapter.this.itemsList.get(i).getUrl().equalsIgnoreCase("")) {
                     try {
-                        DevelopMoreAppAdapter.this.mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((MoreAppModel) DevelopMoreAppAdapter.this.itemsList.get(i)).getUrl())));
+                        DevelopMoreAppAdapter.this.mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(DevelopMoreAppAdapter.this.itemsList.get(i).getUrl())));
                     } catch (ActivityNotFoundException unused) {
                         // No installed app opens the url: the tap does nothing.
                     }
@@ -60,9 +60,8 @@ public class DevelopMoreAppAdapter extends RecyclerView.Adapter<DevelopMoreAppAd
     }
 
     public int getItemCount() {
-        ArrayList<MoreAppModel> arrayList = this.itemsList;
         // A null list counts as empty.
-        return arrayList != null ? arrayList.size() : 0;
+        return this.itemsList != null ? this.itemsList.size() : 0;
     }
 
     public class SingleItemRowHolder extends RecyclerView.ViewHolder {
@@ -72,9 +71,9 @@ public class DevelopMoreAppAdapter extends RecyclerView.Adapter<DevelopMoreAppAd
 
         public SingleItemRowHolder(View view) {
             super(view);
-            this.tvTitle = (TextView) view.findViewById(R.id.tvName);
-            this.itemImage = (ImageView) view.findViewById(R.id.ivSingerName);
-            this.cvMain = (RelativeLayout) view.findViewById(R.id.cvMain);
+            this.tvTitle = view.findViewById(R.id.tvName);
+            this.itemImage = view.findViewById(R.id.ivSingerName);
+            this.cvMain = view.findViewById(R.id.cvMain);
         }
     }
 }

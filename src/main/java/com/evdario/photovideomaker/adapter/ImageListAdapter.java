@@ -39,17 +39,17 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Vide
     }
 
     public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new VideoViewHolder((RowLayoutImageListBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_layout_image_list, viewGroup, false));
+        return new VideoViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_layout_image_list, viewGroup, false));
     }
 
     public void onBindViewHolder(final VideoViewHolder videoViewHolder, int i) {
         // A null selected path means the slot is still unfilled. Both branches set the plus
         // visibility because recycled holders keep the state of their previous row.
-        if (((ImageJsonData) this.imageList.get(i)).getSelectedPath() == null) {
-            Glide.with(this.context).load(((ImageJsonData) this.imageList.get(i)).getImagePath()).into(videoViewHolder.mBinding.ivVideoImage);
+        if (this.imageList.get(i).getSelectedPath() == null) {
+            Glide.with(this.context).load(this.imageList.get(i).getImagePath()).into(videoViewHolder.mBinding.ivVideoImage);
             videoViewHolder.mBinding.ivPlus.setVisibility(View.VISIBLE);
         } else {
-            Glide.with(this.context).load(((ImageJsonData) this.imageList.get(i)).getSelectedPath()).into(videoViewHolder.mBinding.ivVideoImage);
+            Glide.with(this.context).load(this.imageList.get(i).getSelectedPath()).into(videoViewHolder.mBinding.ivVideoImage);
             videoViewHolder.mBinding.ivPlus.setVisibility(View.GONE);
         }
         videoViewHolder.mBinding.cvParentLayout.setOnClickListener(new View.OnClickListener() {

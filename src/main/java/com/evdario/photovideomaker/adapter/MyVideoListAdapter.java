@@ -49,11 +49,11 @@ public class MyVideoListAdapter extends RecyclerView.Adapter<MyVideoListAdapter.
     }
 
     public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new VideoViewHolder((RowLayoutVideoListBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_layout_video_list, viewGroup, false));
+        return new VideoViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_layout_video_list, viewGroup, false));
     }
 
     public void onBindViewHolder(final VideoViewHolder videoViewHolder, int i) {
-        MyCreationVideoData myCreationVideoData = (MyCreationVideoData) this.videoList.get(i);
+        MyCreationVideoData myCreationVideoData = this.videoList.get(i);
         // The name row is hidden for every item.
         videoViewHolder.mBinding.layoutVideoName.setVisibility(View.GONE);
         // Two columns: half the screen width minus margins, height keeps the video's aspect ratio
@@ -69,7 +69,7 @@ public class MyVideoListAdapter extends RecyclerView.Adapter<MyVideoListAdapter.
                 if (MyVideoListAdapter.this.videoSelectListener != null) {
                     // Uses the holder's position at click time for both the index and the item, so
                     // they stay consistent after the list changes.
-                    MyVideoListAdapter.this.videoSelectListener.onVideoSelectListener(videoViewHolder.getAdapterPosition(), (MyCreationVideoData) MyVideoListAdapter.this.videoList.get(videoViewHolder.getAdapterPosition()));
+                    MyVideoListAdapter.this.videoSelectListener.onVideoSelectListener(videoViewHolder.getAdapterPosition(), MyVideoListAdapter.this.videoList.get(videoViewHolder.getAdapterPosition()));
                 }
             }
         });

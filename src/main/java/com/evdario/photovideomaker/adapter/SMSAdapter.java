@@ -42,7 +42,7 @@ public class SMSAdapter extends RecyclerView.Adapter<SMSAdapter.SingleItemRowHol
                     public void callbackCall1() {
                         // The text travels under the extra key "Inde_SMS", which the receiving
                         // screen must read with the same key.
-                        SMSAdapter.this.mContext.startActivity(new Intent(SMSAdapter.this.mContext, ShowSMS.class).putExtra("Inde_SMS", (String) SMSAdapter.this.itemsList.get(i)));
+                        SMSAdapter.this.mContext.startActivity(new Intent(SMSAdapter.this.mContext, ShowSMS.class).putExtra("Inde_SMS", SMSAdapter.this.itemsList.get(i)));
                     }
                 });
             }
@@ -50,9 +50,8 @@ public class SMSAdapter extends RecyclerView.Adapter<SMSAdapter.SingleItemRowHol
     }
 
     public int getItemCount() {
-        List<String> list = this.itemsList;
         // A null list counts as empty.
-        return list != null ? list.size() : 0;
+        return this.itemsList != null ? this.itemsList.size() : 0;
     }
 
     public class SingleItemRowHolder extends RecyclerView.ViewHolder {
@@ -61,8 +60,8 @@ public class SMSAdapter extends RecyclerView.Adapter<SMSAdapter.SingleItemRowHol
 
         public SingleItemRowHolder(View view) {
             super(view);
-            this.tvSMS = (TextView) view.findViewById(R.id.tvSMS);
-            this.llBack = (LinearLayout) view.findViewById(R.id.llBack);
+            this.tvSMS = view.findViewById(R.id.tvSMS);
+            this.llBack = view.findViewById(R.id.llBack);
         }
     }
 }

@@ -32,8 +32,8 @@ public class ShowSMS extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.show_sms);
         this.context = this;
-        this.cvCopy = (CardView) findViewById(R.id.cvCopy);
-        this.cvShare = (CardView) findViewById(R.id.cvShare);
+        this.cvCopy = findViewById(R.id.cvCopy);
+        this.cvShare = findViewById(R.id.cvShare);
         // res stays null if the launching intent lacks the extra. Share and copy then pass null as
         // the text.
         this.res = getIntent().getStringExtra("Inde_SMS");
@@ -54,7 +54,7 @@ public class ShowSMS extends AppCompatActivity
     }
 
     private void loadAd() {
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.rl_adview);
+        LinearLayout linearLayout = findViewById(R.id.rl_adview);
     }
 
     protected void initViewPager() {
