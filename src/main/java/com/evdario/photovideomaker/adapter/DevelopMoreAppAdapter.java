@@ -50,7 +50,7 @@ public class DevelopMoreAppAdapter extends RecyclerView.Adapter<DevelopMoreAppAd
                 // time.
                 if (DevelopMoreAppAdapter.this.itemsList.get(i).getUrl() != null && !DevelopMoreAppAdapter.this.itemsList.get(i).getUrl().equalsIgnoreCase("")) {
                     try {
-                        DevelopMoreAppAdapter.this.mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(DevelopMoreAppAdapter.this.itemsList.get(i).getUrl())));
+                        DevelopMoreAppAdapter.this.mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(DevelopMoreAppAdapter.this.itemsList.get(i).getUrl())));
                     } catch (ActivityNotFoundException unused) {
                         // No installed app opens the url: the tap does nothing.
                     }

@@ -70,15 +70,14 @@ public class ShowSMS extends AppCompatActivity
         if (v == this.cvShare) {
             // ACTION_SEND with text/plain wrapped in a chooser, so the user picks the target app
             // each time.
-            Intent shareIntent = new Intent("android.intent.action.SEND");
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            shareIntent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
-            shareIntent.putExtra("android.intent.extra.TEXT", this.res);
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+            shareIntent.putExtra(Intent.EXTRA_TEXT, this.res);
             startActivity(Intent.createChooser(shareIntent, getResources().getString(R.string.app_name)));
         } else if (v == this.cvCopy) {
-            ((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(getString(R.string.app_name), this.res));
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.context, "Inde_SMS Copied successfully", 0).show();
+            ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(getString(R.string.app_name), this.res));
+            Toast.makeText(this.context, "Inde_SMS Copied successfully", Toast.LENGTH_SHORT).show();
         }
     }
 
