@@ -51,7 +51,7 @@ public class MyVideosActivity extends AppCompatActivity {
         }
         RecyclerView list = findViewById(R.id.rv_list);
         list.setLayoutManager(new GridLayoutManager(this, 2));
-        list.setAdapter(new MyVideoListAdapter(videos, this, (i, video) ->
+        list.setAdapter(new MyVideoListAdapter(videos, this, (position, video) ->
                 startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(video.getFilePath())), "video/*"))));
     }
 }

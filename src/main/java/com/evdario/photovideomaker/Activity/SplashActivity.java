@@ -39,7 +39,7 @@ public class SplashActivity extends AppCompatActivity {
         // The delay is 3000 ms (3 seconds), run on the looper of the thread calling onCreate,
         // which is the main thread.
         new Handler().postDelayed(new Runnable() {
-            public final void run() {
+            public void run() {
                 SplashActivity.this.SplashActivityGoto();
             }
         }, 3000);

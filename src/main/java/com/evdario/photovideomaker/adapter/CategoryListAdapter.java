@@ -38,19 +38,19 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
         }
     }
 
-    public CategoryListAdapter(Context context, ArrayList<VideoCategoryData> arrayList, List<Integer> list, CategorySelectListener categorySelectListener) {
+    public CategoryListAdapter(Context context, ArrayList<VideoCategoryData> categoryList, List<Integer> drawableList, CategorySelectListener categorySelectListener) {
         this.context = context;
-        this.categoryList = arrayList;
-        this.drawableList = list;
+        this.categoryList = categoryList;
+        this.drawableList = drawableList;
         this.categorySelectListener = categorySelectListener;
     }
 
-    public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new VideoViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_layout_category_list, viewGroup, false));
     }
 
-    public void onBindViewHolder(final VideoViewHolder videoViewHolder, int i) {
-        VideoCategoryData videoCategoryData = this.categoryList.get(i);
+    public void onBindViewHolder(final VideoViewHolder videoViewHolder, int position) {
+        VideoCategoryData videoCategoryData = this.categoryList.get(position);
         // getDrawableCount() is used as an index into drawableList, so it must lie between 0 and
         // size - 1.
         videoViewHolder.mBinding.ivBg.setImageResource(this.drawableList.get(videoCategoryData.getDrawableCount()));

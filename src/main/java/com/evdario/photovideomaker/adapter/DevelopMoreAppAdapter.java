@@ -26,19 +26,19 @@ public class DevelopMoreAppAdapter extends RecyclerView.Adapter<DevelopMoreAppAd
     private Context mContext;
     private ArrayList<MoreAppModel> itemsList;
 
-    public DevelopMoreAppAdapter(Context context, ArrayList<MoreAppModel> arrayList) {
-        this.itemsList = arrayList;
+    public DevelopMoreAppAdapter(Context context, ArrayList<MoreAppModel> itemsList) {
+        this.itemsList = itemsList;
         this.mContext = context;
     }
 
-    public SingleItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public SingleItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated without a parent, so the layout params on the root of row_more_app are ignored
         // and RecyclerView supplies its defaults.
         return new SingleItemRowHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_more_app,  null));
     }
 
-    public void onBindViewHolder(SingleItemRowHolder singleItemRowHolder, final int i) {
-        MoreAppModel moreAppModel = this.itemsList.get(i);
+    public void onBindViewHolder(SingleItemRowHolder singleItemRowHolder, final int position) {
+        MoreAppModel moreAppModel = this.itemsList.get(position);
         singleItemRowHolder.tvTitle.setText(moreAppModel.getName());
         // A TextView scrolls marquee-ellipsized text only while it is selected, so this keeps a
         // long name moving if the layout uses marquee.
@@ -46,11 +46,10 @@ public class DevelopMoreAppAdapter extends RecyclerView.Adapter<DevelopMoreAppAd
         Glide.with(this.mContext).load(moreAppModel.getLogo()).into(singleItemRowHolder.itemImage);
         singleItemRowHolder.cvMain.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                // A null or empty url makes the tap do nothing. i is the position fixed at bind
-                // time.
-                if (DevelopMoreAppAdapter.this.itemsList.get(i).getUrl() != null && !DevelopMoreAppAdapter.this.itemsList.get(i).getUrl().equalsIgnoreCase("")) {
+                // A null or empty url makes the tap do nothing. position is fixed at bind time.
+                if (DevelopMoreAppAdapter.this.itemsList.get(position).getUrl() != null && !DevelopMoreAppAdapter.this.itemsList.get(position).getUrl().equalsIgnoreCase("")) {
                     try {
-                        DevelopMoreAppAdapter.this.mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(DevelopMoreAppAdapter.this.itemsList.get(i).getUrl())));
+                        DevelopMoreAppAdapter.this.mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(DevelopMoreAppAdapter.this.itemsList.get(position).getUrl())));
                     } catch (ActivityNotFoundException unused) {
                         // No installed app opens the url: the tap does nothing.
                     }

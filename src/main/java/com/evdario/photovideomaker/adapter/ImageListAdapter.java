@@ -33,23 +33,23 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Vide
         }
     }
 
-    public ImageListAdapter(Context context, ArrayList<ImageJsonData> arrayList) {
+    public ImageListAdapter(Context context, ArrayList<ImageJsonData> imageList) {
         this.context = context;
-        this.imageList = arrayList;
+        this.imageList = imageList;
     }
 
-    public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new VideoViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_layout_image_list, viewGroup, false));
     }
 
-    public void onBindViewHolder(final VideoViewHolder videoViewHolder, int i) {
+    public void onBindViewHolder(final VideoViewHolder videoViewHolder, int position) {
         // A null selected path means the slot is still unfilled. Both branches set the plus
         // visibility because recycled holders keep the state of their previous row.
-        if (this.imageList.get(i).getSelectedPath() == null) {
-            Glide.with(this.context).load(this.imageList.get(i).getImagePath()).into(videoViewHolder.mBinding.ivVideoImage);
+        if (this.imageList.get(position).getSelectedPath() == null) {
+            Glide.with(this.context).load(this.imageList.get(position).getImagePath()).into(videoViewHolder.mBinding.ivVideoImage);
             videoViewHolder.mBinding.ivPlus.setVisibility(View.VISIBLE);
         } else {
-            Glide.with(this.context).load(this.imageList.get(i).getSelectedPath()).into(videoViewHolder.mBinding.ivVideoImage);
+            Glide.with(this.context).load(this.imageList.get(position).getSelectedPath()).into(videoViewHolder.mBinding.ivVideoImage);
             videoViewHolder.mBinding.ivPlus.setVisibility(View.GONE);
         }
         videoViewHolder.mBinding.cvParentLayout.setOnClickListener(new View.OnClickListener() {

@@ -30,7 +30,7 @@ public class MyVideoListAdapter extends RecyclerView.Adapter<MyVideoListAdapter.
     VideoSelectListener videoSelectListener;
 
     public interface VideoSelectListener {
-        void onVideoSelectListener(int i, MyCreationVideoData myCreationVideoData);
+        void onVideoSelectListener(int position, MyCreationVideoData myCreationVideoData);
     }
 
     public class VideoViewHolder extends RecyclerView.ViewHolder {
@@ -42,18 +42,18 @@ public class MyVideoListAdapter extends RecyclerView.Adapter<MyVideoListAdapter.
         }
     }
 
-    public MyVideoListAdapter(ArrayList<MyCreationVideoData> arrayList, Context context, VideoSelectListener videoSelectListener) {
+    public MyVideoListAdapter(ArrayList<MyCreationVideoData> videoList, Context context, VideoSelectListener videoSelectListener) {
         this.context = context;
-        this.videoList = arrayList;
+        this.videoList = videoList;
         this.videoSelectListener = videoSelectListener;
     }
 
-    public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new VideoViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_layout_video_list, viewGroup, false));
     }
 
-    public void onBindViewHolder(final VideoViewHolder videoViewHolder, int i) {
-        MyCreationVideoData myCreationVideoData = this.videoList.get(i);
+    public void onBindViewHolder(final VideoViewHolder videoViewHolder, int position) {
+        MyCreationVideoData myCreationVideoData = this.videoList.get(position);
         // The name row is hidden for every item.
         videoViewHolder.mBinding.layoutVideoName.setVisibility(View.GONE);
         // Two columns: half the screen width minus margins, height keeps the video's aspect ratio

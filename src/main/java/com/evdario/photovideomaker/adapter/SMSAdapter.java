@@ -23,17 +23,17 @@ public class SMSAdapter extends RecyclerView.Adapter<SMSAdapter.SingleItemRowHol
     private Activity mContext;
     private List<String> itemsList;
 
-    public SMSAdapter(Activity activity, List<String> arrayList) {
-        this.itemsList = arrayList;
+    public SMSAdapter(Activity activity, List<String> itemsList) {
+        this.itemsList = itemsList;
         this.mContext = activity;
     }
 
-    public SingleItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public SingleItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new SingleItemRowHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_sms, null));
     }
 
-    public void onBindViewHolder(SingleItemRowHolder singleItemRowHolder, final int i) {
-        singleItemRowHolder.tvSMS.setText(this.itemsList.get(i));
+    public void onBindViewHolder(SingleItemRowHolder singleItemRowHolder, final int position) {
+        singleItemRowHolder.tvSMS.setText(this.itemsList.get(position));
         singleItemRowHolder.tvSMS.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // ShowSMS starts only from callbackCall1, so nothing opens unless the interstitial
@@ -42,7 +42,7 @@ public class SMSAdapter extends RecyclerView.Adapter<SMSAdapter.SingleItemRowHol
                     public void callbackCall1() {
                         // The text travels under the extra key "Inde_SMS", which the receiving
                         // screen must read with the same key.
-                        SMSAdapter.this.mContext.startActivity(new Intent(SMSAdapter.this.mContext, ShowSMS.class).putExtra("Inde_SMS", SMSAdapter.this.itemsList.get(i)));
+                        SMSAdapter.this.mContext.startActivity(new Intent(SMSAdapter.this.mContext, ShowSMS.class).putExtra("Inde_SMS", SMSAdapter.this.itemsList.get(position)));
                     }
                 });
             }

@@ -39,7 +39,7 @@ public class ShowSMS extends AppCompatActivity
         this.res = getIntent().getStringExtra("Inde_SMS");
         // Must run after cvCopy and cvShare are looked up, because it registers this activity as
         // their click listener.
-        initViewPager();
+        initClickListeners();
         loadAd();
         ((TextView) findViewById(R.id.tvSMS)).setText(this.res);
         findViewById(R.id.btn_back).setOnClickListener(new View.OnClickListener() {
@@ -57,7 +57,7 @@ public class ShowSMS extends AppCompatActivity
         LinearLayout linearLayout = findViewById(R.id.rl_adview);
     }
 
-    protected void initViewPager() {
+    protected void initClickListeners() {
         this.cvCopy.setOnClickListener(this);
         this.cvShare.setOnClickListener(this);
     }
