@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public class Adapter_FunnyVideoList extends RecyclerView.Adapter<Adapter_FunnyVideoList.SingleItemRowHolder> {
 
     private static LayoutInflater inflater;
-    ArrayList<videoinfo> List = new ArrayList();
+    ArrayList<videoinfo> videoList = new ArrayList<>();
     Activity_Funnyvideo context;
     Adapter_FunnyVideoList.Callback callback;
     videoinfo model;
@@ -37,10 +37,10 @@ public class Adapter_FunnyVideoList extends RecyclerView.Adapter<Adapter_FunnyVi
         public void onItemClicked(int position);
     }
 
-    public Adapter_FunnyVideoList(Activity_Funnyvideo context, Adapter_FunnyVideoList.Callback callback, ArrayList<videoinfo> List) {
+    public Adapter_FunnyVideoList(Activity_Funnyvideo context, Adapter_FunnyVideoList.Callback callback, ArrayList<videoinfo> videoList) {
         this.context = context;
         this.callback = callback;
-        this.List = List;
+        this.videoList = videoList;
         // This is a static field, so all instances share the inflater set by the most recently
         // built adapter. Rows are inflated from the parent's context instead.
         inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -57,7 +57,7 @@ public class Adapter_FunnyVideoList extends RecyclerView.Adapter<Adapter_FunnyVi
 
         // model is a field that every bind overwrites, so it only ever holds the item of the last
         // bound row.
-        model = List.get(position);
+        model = videoList.get(position);
 
         BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
         // Thumbnail frame taken at 6 seconds (microseconds)
@@ -84,7 +84,7 @@ public class Adapter_FunnyVideoList extends RecyclerView.Adapter<Adapter_FunnyVi
     @Override
     public int getItemCount() {
         // A null list counts as empty.
-        return (null != List ? List.size() : 0);
+        return (null != videoList ? videoList.size() : 0);
     }
 
 
