@@ -52,8 +52,8 @@ public class VideoMakingActivity extends AppCompatActivity {
         findViewById(R.id.btn_create).setOnClickListener(v -> create());
     }
 
-    public void getNewImage(int i) {
-        slot = i;
+    public void getNewImage(int position) {
+        slot = position;
         startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1);
     }
 
